@@ -1,0 +1,3 @@
+all:
+	javac -d target src/*/java/*/*.java
+	java -ea -cp target evvilia.GSRTest
